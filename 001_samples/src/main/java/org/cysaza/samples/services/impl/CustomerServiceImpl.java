@@ -4,10 +4,8 @@ import org.cysaza.samples.services.CustomerService;
 
 public class CustomerServiceImpl implements CustomerService {
 
-    /**
-     * This method has an empty body, so every argument, null included, is ignored.
-     */
     @Override
     public void call(String client) {
+        System.out.println("Calling customer " + client);
     }
 }
