@@ -45,7 +45,7 @@ public class ApplicationContext {
 	
 	public ActivityManager activityManager;
 	
-	public EventBus eventBus = GWT.create(SimpleEventBus.class);;
+	public EventBus eventBus = GWT.create(SimpleEventBus.class);
 	
 	public Messages messages = GWT.create(Messages.class);
 	
