@@ -12,7 +12,7 @@ public class ApplicationContext {
 	private Contact pierreDupont = new Contact();
     private Contact johnDoe = new Contact();
     private Contact noraSelar = new Contact();
-    private LinkedList contacts = new LinkedList();
+    private LinkedList<Contact> contacts = new LinkedList<>();
     public ContactsDatabase defaultContactDatabase = new ContactsDatabase();
     
     public ApplicationContext(){
